@@ -1,0 +1,4 @@
+package su.ixneren.item_copy.proxy;
+
+public class ServerProxy extends CommonProxy {
+}
