@@ -1,7 +1,6 @@
 package net.minecraft.nbt;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import lombok.SneakyThrows;
 
 import net.kyori.adventure.nbt.CompoundBinaryTag;
 import net.kyori.adventure.nbt.TagStringIO;
@@ -22,11 +21,8 @@ public class NBTTagCompound extends NBTBase {
     }
 
     @Override
+    @SneakyThrows
     public String toString() {
-        try {
-            return TagStringIO.tagStringIO().asString(getTag());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return TagStringIO.tagStringIO().asString(getTag());
     }
 }

@@ -14,7 +14,7 @@ import java.io.IOException;
 public class GuiScreen {
 
     /**
-     * The clipboard's text, or an empty string when it holds none.
+     * The clipboard's text, or "" when it holds none.
      */
     public static String func_146277_j() {
         try {
@@ -22,14 +22,10 @@ public class GuiScreen {
             if (contents != null && contents.isDataFlavorSupported(DataFlavor.stringFlavor))
                 return (String) contents.getTransferData(DataFlavor.stringFlavor);
         } catch (UnsupportedFlavorException | IOException ignored) {
-            // Unreadable clipboard contents count as no text.
         }
         return "";
     }
 
-    /**
-     * Puts the text on the clipboard.
-     */
     public static void func_146275_d(String text) {
         StringSelection selection = new StringSelection(text);
         Toolkit.getDefaultToolkit().getSystemClipboard().setContents(selection, selection);

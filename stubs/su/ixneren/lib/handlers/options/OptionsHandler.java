@@ -1,14 +1,13 @@
 package su.ixneren.lib.handlers.options;
 
-import java.io.IOException;
 import java.io.Reader;
-import java.io.UncheckedIOException;
 import java.io.Writer;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Properties;
 
+import lombok.SneakyThrows;
 import lombok.experimental.UtilityClass;
 
 /**
@@ -24,23 +23,20 @@ public class OptionsHandler {
      * Gives the stored value of the key. When the key is absent, the default is written to the file
      * and given.
      */
+    @SneakyThrows
     public static OptionValue getOrCreate(String key, OptionValue defaultValue) {
         Properties options = new Properties();
-        try {
-            if (Files.exists(OPTIONS_PATH)) {
-                try (Reader reader = Files.newBufferedReader(OPTIONS_PATH)) {
-                    options.load(reader);
-                }
+        if (Files.exists(OPTIONS_PATH)) {
+            try (Reader reader = Files.newBufferedReader(OPTIONS_PATH)) {
+                options.load(reader);
             }
-            if (!options.containsKey(key)) {
-                options.setProperty(key, defaultValue.getString());
-                Files.createDirectories(OPTIONS_PATH.getParent());
-                try (Writer writer = Files.newBufferedWriter(OPTIONS_PATH)) {
-                    options.store(writer, null);
-                }
+        }
+        if (!options.containsKey(key)) {
+            options.setProperty(key, defaultValue.getString());
+            Files.createDirectories(OPTIONS_PATH.getParent());
+            try (Writer writer = Files.newBufferedWriter(OPTIONS_PATH)) {
+                options.store(writer, null);
             }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
         }
         return OptionValue.of(options.getProperty(key));
     }
