@@ -46,9 +46,8 @@ public final class ClipboardBuffer extends AbstractClientBuffer {
                 NBTBase base = JsonToNBT.func_150315_a(data);
                 // Only a compound can become BufferData. Lists or single values parse without
                 // error but are dropped.
-                if (!(base instanceof NBTTagCompound))
+                if (!(base instanceof NBTTagCompound tag))
                     return null;
-                NBTTagCompound tag = (NBTTagCompound) base;
                 return new BufferData(tag);
             } catch (Exception e) {
                 // Parse errors are logged with the full clipboard text, and the method returns
