@@ -16,6 +16,6 @@ public class JsonToNBT {
      */
     public static NBTBase func_150315_a(String text) throws IOException {
         BinaryTag tag = TagStringIO.tagStringIO().asTag(text);
-        return tag instanceof CompoundBinaryTag ? new NBTTagCompound((CompoundBinaryTag) tag) : new NBTBase(tag);
+        return tag instanceof CompoundBinaryTag compound ? new NBTTagCompound(compound) : new NBTBase(tag);
     }
 }
